@@ -1,0 +1,4 @@
+// Exception thrown when an invalid node is specified.
+public class NoSuchNodeException extends RuntimeException{
+
+}

@@ -1,0 +1,4 @@
+// Exception thrown when a node is already present.
+public class NodeExistsException extends RuntimeException {
+
+}

@@ -1,0 +1,4 @@
+// Exception thrown when an internal node is specified.
+public class NotALeafException extends RuntimeException {
+
+}
