@@ -127,7 +127,7 @@ public class ArrayBinaryTree{
 
         Object toReplace = S[p];
         if( toReplace == null)
-            return new NoSuchNodeException();
+            throw new NoSuchNodeException();
         S[p] = e;
         return toReplace;
     }

@@ -93,7 +93,7 @@ public class LinkedBinaryTree {
     public Object replace(BTNode n, Object e) throws NoSuchNodeException {
 
         if( n == null)
-            return new NoSuchNodeException();
+            throw new NoSuchNodeException();
 
         Object old = n.getElement();
         n.setElement(e);

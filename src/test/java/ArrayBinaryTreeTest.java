@@ -80,6 +80,8 @@ public class ArrayBinaryTreeTest {
 
         assertThrows(NotALeafException.class, () -> t.remove(0));
         assertThrows(NoSuchNodeException.class, () -> t.remove(3));
+        assertThrows(NoSuchNodeException.class, () -> t.replace(3, "x"));
+        assertFalse(t.isOccupied(3));
         assertEquals(3, t.size());
     }
 }

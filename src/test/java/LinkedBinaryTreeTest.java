@@ -60,6 +60,7 @@ public class LinkedBinaryTreeTest {
 
         assertThrows(NotALeafException.class, () -> t.remove(a));
         assertThrows(NoSuchNodeException.class, () -> t.remove(null));
+        assertThrows(NoSuchNodeException.class, () -> t.replace(null, "x"));
         assertEquals("b", t.remove(b));
         assertFalse(t.hasLeft(a));
         assertEquals("z", t.remove(c));
