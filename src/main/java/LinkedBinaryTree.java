@@ -153,15 +153,20 @@ public class LinkedBinaryTree {
 
         Object old = n.getElement();
 
-        // unlink the node from its parent; a parentless node is the root
+        // unlink the node from its parent; a parentless node must be the root, and a node no
+        // longer linked (already removed) is no node of the tree
         if (n.getParent() == null) {
             // In this class only addRoot creates a node without a parent, so removing it empties
             // the tree.
+            if (n != root)
+                throw new NoSuchNodeException();
             root = null;
         } else if (n.getParent().getLeft() == n) {
             n.getParent().setLeft(null);
-        } else {
+        } else if (n.getParent().getRight() == n) {
             n.getParent().setRight(null);
+        } else {
+            throw new NoSuchNodeException();
         }
         size--;
         return old;

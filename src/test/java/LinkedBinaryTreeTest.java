@@ -63,12 +63,14 @@ public class LinkedBinaryTreeTest {
         assertThrows(NoSuchNodeException.class, () -> t.replace(null, "x"));
         assertEquals("b", t.remove(b));
         assertFalse(t.hasLeft(a));
+        assertThrows(NoSuchNodeException.class, () -> t.remove(b));
         assertEquals("z", t.remove(c));
         assertEquals("a", t.remove(a));
         assertNull(t.root());
         assertTrue(t.isEmpty());
 
         BTNode r = t.addRoot("r");
+        assertThrows(NoSuchNodeException.class, () -> t.remove(a));
         assertSame(r, t.root());
         assertEquals(1, t.size());
     }
