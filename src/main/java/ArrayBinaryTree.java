@@ -113,12 +113,12 @@ public class ArrayBinaryTree{
      */
     public int sibling(int p){
         this.checkOccupiedPosition(p);
-        int paren = parent(p);
-        int leftE = left(paren);
+        int parent = parent(p);
+        int left = left(parent);
 
-        if(p == leftE)
-            return right(paren);
-        return leftE;
+        if(p == left)
+            return right(parent);
+        return left;
     }
 
     /*Replace the element of a position p (i.e. node) with an element e and return the old element. */

@@ -81,12 +81,12 @@ public class LinkedBinaryTree {
      */
     public BTNode sibling(BTNode n){
         checkPosition(n);
-        BTNode paren = parent(n);
-        BTNode leftE = left(paren);
+        BTNode parent = parent(n);
+        BTNode left = left(parent);
 
-        if(n == leftE)
-            return right(paren);
-        return leftE;
+        if(n == left)
+            return right(parent);
+        return left;
     }
 
     /*Replace the element of a position p (i.e. node) with an element e and return the old element. */
